@@ -1,0 +1,22 @@
+package parser;
+
+public class testujemy {
+    private static final String FILE_NAME = "C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xlsxFiles\\test1.xlsx";
+    private static final String FILE_NAME2= "C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xmlFiles\\test.xml";
+    public static void main(String ... arg) throws Exception {
+
+
+        // Loads the test first, then the responses, and only then computes grades, because the
+        // grading needs both inputs.
+        XLSXParser c = new XLSXParser();
+        XmlParser x= new XmlParser();
+
+        Test test = x.readFromXMLFile("C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xmlFiles\\test.xml");
+        ResponseCardSet z = c.readFromXlsxFile("C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xlsxFiles\\test1.xlsx");
+
+        Statistic statistic = new Statistic();
+        // This also builds the point statistics, since createMarkStatistic calls
+        // createPointStatistic itself.
+        statistic.createMarkStatistic(z,test);
+    }
+}
