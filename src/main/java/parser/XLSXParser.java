@@ -140,9 +140,9 @@ public class XLSXParser {
 
     public static void main(String[] args) {
         XLSXParser c = new XLSXParser();
-        ResponseCardSet z = c.readFromXlsxFile("C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xlsxFiles\\odpowiedzi.xlsx");
+        ResponseCardSet z = c.readFromXlsxFile(args.length > 0 ? args[0] : FILE_NAME);
         XLSXParser c1 = new XLSXParser();
-        c1.saveToXlsxFile(z,"chuj");
+        c1.saveToXlsxFile(z, args.length > 1 ? args[1] : "chuj");
 
     }
 

@@ -11,8 +11,8 @@ public class testujemy {
         XLSXParser c = new XLSXParser();
         XmlParser x= new XmlParser();
 
-        Test test = x.readFromXMLFile("C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xmlFiles\\test.xml");
-        ResponseCardSet z = c.readFromXlsxFile("C:\\Users\\Example User\\IdeaProjects\\zad1StudentMarksAnalyzer\\files\\xlsxFiles\\test1.xlsx");
+        Test test = x.readFromXMLFile(arg.length > 0 ? arg[0] : FILE_NAME2);
+        ResponseCardSet z = c.readFromXlsxFile(arg.length > 1 ? arg[1] : FILE_NAME);
 
         Statistic statistic = new Statistic();
         // This also builds the point statistics, since createMarkStatistic calls
