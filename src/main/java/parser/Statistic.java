@@ -50,9 +50,9 @@ public class Statistic {
             ResponseCard c = card.getStudentResponse(i);
             int points = 0;
             // Response keys start at 1 while test questions start at 0, so answer j + 1 is checked
-            // against question j.
-            for (int j = 0; j < c.getNumberOfQuestions(); j++) {
-                if (c.getStudentAnswer(j + 1).toString().equalsIgnoreCase(test.getQuestion(j).getCorrectQuestion().getSymbol().toString())) {
+            // against question j; a question with no response counts as wrong.
+            for (int j = 0; j < test.getSizeOfListOfTestQuestions(); j++) {
+                if (String.valueOf(c.getStudentAnswer(j + 1)).equalsIgnoreCase(test.getQuestion(j).getCorrectQuestion().getSymbol().toString())) {
                     points++;
                 }
             }
@@ -128,7 +128,7 @@ public class Statistic {
             goodAnswer=0.0;
             for (int j = 0; j < card.getListSize(); j++) {
                 ResponseCard c = card.getStudentResponse(j);
-                if (c.getStudentAnswer(i + 1).toString().equalsIgnoreCase(test.getQuestion(i).getCorrectQuestion().getSymbol().toString())) {
+                if (String.valueOf(c.getStudentAnswer(i + 1)).equalsIgnoreCase(test.getQuestion(i).getCorrectQuestion().getSymbol().toString())) {
                     goodAnswer+=1.0;
                 }
             }

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Iterator;
 
 import org.apache.commons.io.FilenameUtils;
@@ -51,10 +52,9 @@ public class XLSXParser {
                     // 'X' is kept when a row has no text cell, and number stays 0 when it has no
                     // numeric cell.
                     Character answer = 'X';
-                    // Reads only the first two cells of each row, and a row with fewer cells
-                    // throws NoSuchElementException. The cells may appear in either order because
-                    // they are told apart by type.
-                    for (int i = 0; i < 2; i++) {
+                    // Reads only the first two cells of each row. The cells may appear in either
+                    // order because they are told apart by type.
+                    for (int i = 0; i < 2 && cellIterator.hasNext(); i++) {
                         Cell currentCell = cellIterator.next();
                         if (currentCell.getCellTypeEnum() == CellType.STRING) {
                             // Only the first character is kept, and an empty text cell throws
@@ -74,6 +74,8 @@ public class XLSXParser {
                 // every card again.
                 responseCardSet.addStudentResponse(responseCard);
             }
+            workbook.close();
+            excelFile.close();
            return responseCardSet;
 
 
@@ -86,8 +88,8 @@ public class XLSXParser {
     }
 
     /**
-     * Writes one sheet per student with rows of question number and answer. A gap in the numbering
-     * makes getStudentAnswer return null, and toString then throws.
+     * Writes one sheet per student with rows of question number and answer, each on the row of its
+     * question number. An I/O error is thrown as UncheckedIOException.
      */
     public void saveToXlsxFile(ResponseCardSet responseCard,String fileName) {
         try {
@@ -101,7 +103,8 @@ public class XLSXParser {
                 String sheetName=r.studentIndex;
                 // Duplicate or invalid sheet names make POI throw IllegalArgumentException.
                 XSSFSheet sheet = wb.createSheet(sheetName);
-                for (int i = 0; i < r.getNumberOfQuestions(); i++) {
+                for (Integer number : r.getStudentResponses().keySet()) {
+                    int i = number - 1;
                     // create new row in the sheet
                     XSSFRow row = sheet.createRow(i);
                     for (int j = 0; j < 2; j++) {
@@ -131,7 +134,7 @@ public class XLSXParser {
                 fileOut.flush();
 
         } catch (IOException e1) {
-            e1.printStackTrace();
+            throw new UncheckedIOException(e1);
         }
     }
 

@@ -68,4 +68,20 @@ class StatisticTest {
         assertEquals(75.0, statistic.getGoodAnswersOnQuestions(0));
         assertEquals(25.0, statistic.getGoodAnswersOnQuestions(1));
     }
+
+    @Test
+    void aQuestionWithNoResponseCountsAsWrong() {
+        ResponseCard skipped = new ResponseCard(2, "1");
+        skipped.addStudentResponse(1, 'A');
+        skipped.addStudentResponse(3, 'A');
+        ResponseCardSet set = new ResponseCardSet();
+        set.addStudentResponse(skipped);
+        set.addStudentResponse(card("2", "AAA"));
+        Statistic statistic = new Statistic();
+        statistic.createMarkStatistic(set, test(3));
+        statistic.createAvearge(set, test(3));
+
+        assertEquals(2, statistic.getNumberOfStudentsPoints(0));
+        assertEquals(50.0, statistic.getGoodAnswersOnQuestions(1));
+    }
 }
