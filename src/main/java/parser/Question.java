@@ -82,7 +82,7 @@ public class Question {
             return contentOfTheQuestion;
         }
 
-        public Answer getCorrectQuestion(){
+        public Answer getCorrectAnswer(){
         return this.correctAnswer;
         }
 

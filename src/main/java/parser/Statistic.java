@@ -52,7 +52,7 @@ public class Statistic {
             // Response keys start at 1 while test questions start at 0, so answer j + 1 is checked
             // against question j; a question with no response counts as wrong.
             for (int j = 0; j < test.getSizeOfListOfTestQuestions(); j++) {
-                if (String.valueOf(c.getStudentAnswer(j + 1)).equalsIgnoreCase(test.getQuestion(j).getCorrectQuestion().getSymbol().toString())) {
+                if (String.valueOf(c.getStudentAnswer(j + 1)).equalsIgnoreCase(test.getQuestion(j).getCorrectAnswer().getSymbol().toString())) {
                     points++;
                 }
             }
@@ -128,7 +128,7 @@ public class Statistic {
             goodAnswer=0.0;
             for (int j = 0; j < card.getListSize(); j++) {
                 ResponseCard c = card.getStudentResponse(j);
-                if (String.valueOf(c.getStudentAnswer(i + 1)).equalsIgnoreCase(test.getQuestion(i).getCorrectQuestion().getSymbol().toString())) {
+                if (String.valueOf(c.getStudentAnswer(i + 1)).equalsIgnoreCase(test.getQuestion(i).getCorrectAnswer().getSymbol().toString())) {
                     goodAnswer+=1.0;
                 }
             }

@@ -27,8 +27,8 @@ class XmlParserTest {
         assertEquals(2, test.getSizeOfListOfTestQuestions());
         assertEquals("first", test.getQuestion(0).toString());
         assertEquals(2, test.getQuestion(0).getQuestionAnswers().size());
-        assertEquals('B', test.getQuestion(0).getCorrectQuestion().getSymbol());
+        assertEquals('B', test.getQuestion(0).getCorrectAnswer().getSymbol());
         assertEquals("second", test.getQuestion(1).toString());
-        assertEquals('C', test.getQuestion(1).getCorrectQuestion().getSymbol());
+        assertEquals('C', test.getQuestion(1).getCorrectAnswer().getSymbol());
     }
 }
