@@ -34,20 +34,20 @@ public class Statistic {
     /**
      * The maximum score equals the question count, because each correct answer is worth one point.
      */
-    public void initilizeMarks(ResponseCardSet card, Test test) {
-        this.numberOfStudents = card.getListSize();
+    public void initilizeMarks(ResponseCardSet responseCardSet, Test test) {
+        this.numberOfStudents = responseCardSet.getListSize();
         this.maxNumberOfPoints = test.getSizeOfListOfTestQuestions();
         this.numberOfQuestions = test.getSizeOfListOfTestQuestions();
 
     }
 
-    public void createPointStatistic(ResponseCardSet card, Test test) {
+    public void createPointStatistic(ResponseCardSet responseCardSet, Test test) {
         // One slot per possible score from 0 up to the question count, so five questions give six
         // slots.
         numberOfPersonForPoints = new int[test.getSizeOfListOfTestQuestions() + 1];
         numberOfStudentsPoints = new ArrayList<>();
-        for (int i = 0; i < card.getListSize(); i++) {
-            ResponseCard c = card.getStudentResponse(i);
+        for (int i = 0; i < responseCardSet.getListSize(); i++) {
+            ResponseCard c = responseCardSet.getStudentResponse(i);
             int points = 0;
             // Response keys start at 1 while test questions start at 0, so answer j + 1 is checked
             // against question j; a question with no response counts as wrong.
@@ -73,14 +73,14 @@ public class Statistic {
     /**
      * Seven slots are filled by the loop below, one for each grade from 2.0 up to 5.5.
      */
-    public void createMarkStatistic(ResponseCardSet card, Test test) {
+    public void createMarkStatistic(ResponseCardSet responseCardSet, Test test) {
         numberOfPersonForMark = new int[7];
         // Must run first, because the grades below are computed from the point list it builds.
-        createPointStatistic(card, test);
+        createPointStatistic(responseCardSet, test);
         numberOfStudentsMarks = new ArrayList<>();
-        for (Integer numberOfStudentsPoints : numberOfStudentsPoints) {
+        for (Integer points : numberOfStudentsPoints) {
             // Example: 8 of 10 correct gives 80.0 percent, which lands in the 4.5 band.
-            Double percent = (double) numberOfStudentsPoints / test.getSizeOfListOfTestQuestions() * 100.0;
+            Double percent = (double) points / test.getSizeOfListOfTestQuestions() * 100.0;
             if (percent >= 99.0) {
                 numberOfStudentsMarks.add(5.5);
             } else if (percent < 99.0 && percent >= 90.0) {
@@ -121,19 +121,19 @@ public class Statistic {
      * For each question, stores the percentage of students who answered it correctly; with no
      * students, 0/0 yields NaN.
      */
-    public void createAvearge(ResponseCardSet card, Test test) {
+    public void createAvearge(ResponseCardSet responseCardSet, Test test) {
         double goodAnswer = 0.0;
         this.goodAnswersOnQuestions = new ArrayList<Double>();
         for (int i = 0; i < test.getSizeOfListOfTestQuestions(); i++) {
             goodAnswer=0.0;
-            for (int j = 0; j < card.getListSize(); j++) {
-                ResponseCard c = card.getStudentResponse(j);
+            for (int j = 0; j < responseCardSet.getListSize(); j++) {
+                ResponseCard c = responseCardSet.getStudentResponse(j);
                 if (String.valueOf(c.getStudentAnswer(i + 1)).equalsIgnoreCase(test.getQuestion(i).getCorrectAnswer().getSymbol().toString())) {
                     goodAnswer+=1.0;
                 }
             }
             // Example: 3 correct out of 4 students gives 75.0.
-            this.goodAnswersOnQuestions.add(goodAnswer/card.getListSize()*100);
+            this.goodAnswersOnQuestions.add(goodAnswer/responseCardSet.getListSize()*100);
 
         }
     }

@@ -91,14 +91,14 @@ public class XLSXParser {
      * Writes one sheet per student with rows of question number and answer, each on the row of its
      * question number. An I/O error is thrown as UncheckedIOException.
      */
-    public void saveToXlsxFile(ResponseCardSet responseCard,String fileName) {
+    public void saveToXlsxFile(ResponseCardSet responseCardSet,String fileName) {
         try {
             String excelFileName = fileName+".xlsx";
             System.out.println(excelFileName);
 
             XSSFWorkbook wb = new XSSFWorkbook();
-            for(int z=0;z<responseCard.getListSize();z++){
-                ResponseCard r=responseCard.getStudentResponse(z);
+            for(int z=0;z<responseCardSet.getListSize();z++){
+                ResponseCard r=responseCardSet.getStudentResponse(z);
                 //create a new Excel sheet
                 String sheetName=r.studentIndex;
                 // Duplicate or invalid sheet names make POI throw IllegalArgumentException.
