@@ -41,9 +41,7 @@ public class Question {
      * correctAnswer stays null.
      */
     public Question(String contentOfTheQuestion, List<Answer> questionAnswers,int number) {
-        // This empty list is at once replaced by the caller's list, which is stored by reference,
-        // not copied.
-        this.questionAnswers = new LinkedList<>();
+        // The caller's list is stored by reference, not copied.
         this.contentOfTheQuestion=contentOfTheQuestion;
         this.questionAnswers=questionAnswers;
         this.number=number;

@@ -65,7 +65,7 @@ public class XLSXParser {
                             number = (int) currentCell.getNumericCellValue();
                         }
                     }
-                    responseCard.addStudentResponse(new Integer(number), answer);
+                    responseCard.addStudentResponse(number, answer);
                     }
                 System.out.println();
                 System.out.println();
@@ -124,10 +124,8 @@ public class XLSXParser {
                 }
             }
 
-                FileOutputStream fileOut = null;
-
                 // this Writes the workbook to the file
-                fileOut = new FileOutputStream(excelFileName);
+                FileOutputStream fileOut = new FileOutputStream(excelFileName);
                 wb.write(fileOut);
                 //this closes the stream
                 fileOut.close();
